@@ -1,0 +1,26 @@
+package com.oblerel.api;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.zx.rob.reward.RedPacketHelper;
+
+final class PauseRedPacketClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    PauseRedPacketClickListener(final MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onClick(final View view) {
+        Toast.makeText(this.activity, (CharSequence) "\u6682\u505c\u62a2\u7ea2\u5305!!!", 0).show();
+        // The setting is turned off before the buttons are refreshed, so the refresh sees grabbing
+        // as paused.
+        this.activity.settings.setRobEnabled(false);
+        this.activity.updateButtonVisibility();
+        if (this.activity.settings.isShowNotification()) {
+            // This also clears the ongoing notification, which the user cannot swipe away.
+            RedPacketHelper.notificationManager.cancelAll();
+        }
+    }
+}

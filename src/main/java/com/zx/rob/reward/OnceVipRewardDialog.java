@@ -1,0 +1,77 @@
+package com.zx.rob.reward;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.animation.ScaleAnimation;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.solvilor.redm.R;
+
+/**
+ * Paid offer dialog with a pulsing pay button. The caller's listener handles the pay click.
+ */
+public final class OnceVipRewardDialog {
+    Context context;
+    Dialog dialog;
+    private ImageView closeButton;
+    TextView titleView;
+    TextView firstContentView;
+    TextView secondContentView;
+    Button payButton;
+    View.OnClickListener listener;
+    View.OnClickListener internalPayListener;
+
+    public OnceVipRewardDialog(final Context context, final View.OnClickListener listener) {
+        this.closeButton = null;
+        this.internalPayListener = new OnceVipPayListener(this);
+        this.context = context;
+        this.listener = listener;
+        (this.dialog = new Dialog(this.context, R.style.dialog)).setContentView(R.layout.dialog_reward_oncevip);
+        this.titleView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_title);
+        this.firstContentView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_money0);
+        this.secondContentView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_money);
+        this.closeButton = (ImageView) this.dialog.findViewById(R.id.pay_dialog_close);
+        this.closeButton.setOnClickListener((View.OnClickListener) new OnceVipCloseListener(this));
+        this.payButton = (Button) this.dialog.findViewById(R.id.btn_vip_reward_wechatpay);
+        // This pulses from 1.0 to 1.2 times size around the center, every 1000 ms, without end.
+        final ScaleAnimation animation = new ScaleAnimation(1.0f, new Float(1.2), 1.0f, new Float(1.2), 1, new Float(0.5), 1, new Float(0.5));
+        animation.setDuration((long) 1000);
+        animation.setRepeatCount(-1);
+        this.payButton.setAnimation(animation);
+        animation.startNow();
+        // Clicking pay does not dismiss this dialog on its own.
+        this.payButton.setOnClickListener(listener);
+        final LinearLayout linearLayout = (LinearLayout) this.dialog.findViewById(R.id.ll_dialog);
+        linearLayout.setBackgroundResource(R.drawable.dashangbeijing2);
+    }
+
+    public final void show() {
+        this.dialog.show();
+    }
+
+    public final void setTitle(final String text) {
+        this.titleView.setText((CharSequence) text);
+    }
+
+    /**
+     * Takes a string resource id, not text.
+     */
+    public final void setFirstContent(final int n) {
+        this.firstContentView.setText(n);
+    }
+
+    public final void dismiss() {
+        this.dialog.dismiss();
+    }
+
+    /**
+     * Takes a string resource id, not text.
+     */
+    public final void setSecondContent(final int n) {
+        this.secondContentView.setText(n);
+    }
+}

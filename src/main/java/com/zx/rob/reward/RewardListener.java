@@ -1,0 +1,7 @@
+package com.zx.rob.reward;
+
+/**
+ * Declares no methods, so implementing it requires nothing.
+ */
+public interface RewardListener {
+}

@@ -1,0 +1,68 @@
+package com.zx.rob.reward;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.animation.ScaleAnimation;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.solvilor.redm.R;
+
+/**
+ * Uses the same layout as RewardDialog. Its pay button gets the caller's listener.
+ */
+public final class RewardPromptDialog {
+    Context context;
+    Dialog dialog;
+    private ImageView closeButton;
+    TextView titleView;
+    TextView firstContentView;
+    TextView secondContentView;
+    Button payButton;
+    View.OnClickListener listener;
+    View.OnClickListener internalPayListener;
+
+    /**
+     * The internal handler is built before the views exist. It reads the listener only when
+     * clicked.
+     */
+    public RewardPromptDialog(final Context context, final View.OnClickListener listener) {
+        this.closeButton = null;
+        this.internalPayListener = new RewardPromptPayListener(this);
+        this.context = context;
+        this.listener = listener;
+        (this.dialog = new Dialog(this.context, R.style.dialog)).setContentView(R.layout.dialog_reward);
+        this.titleView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_title);
+        this.firstContentView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_money0);
+        this.secondContentView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_money);
+        this.closeButton = (ImageView) this.dialog.findViewById(R.id.pay_dialog_close);
+        this.closeButton.setOnClickListener((View.OnClickListener) new RewardPromptCloseListener(this));
+        this.payButton = (Button) this.dialog.findViewById(R.id.btn_vip_reward_wechatpay);
+        // Pulses from 1.0 to 1.2 times size around the button's center, every 1000 ms, with no
+        // end.
+        final ScaleAnimation animation = new ScaleAnimation(1.0f, new Float(1.2), 1.0f, new Float(1.2), 1, new Float(0.5), 1, new Float(0.5));
+        animation.setDuration((long) 1000);
+        animation.setRepeatCount(-1);
+        this.payButton.setAnimation(animation);
+        animation.startNow();
+        // Clicking pay does not dismiss this dialog on its own.
+        this.payButton.setOnClickListener(listener);
+        final LinearLayout linearLayout = (LinearLayout) this.dialog.findViewById(R.id.ll_dialog);
+        linearLayout.setBackgroundResource(R.drawable.dashangbeijing2);
+    }
+
+    public final void setFirstContent() {
+        this.firstContentView.setText(R.string.pay_text_content_0_0);
+    }
+
+    public final void setTitle(final String text) {
+        this.titleView.setText((CharSequence) text);
+    }
+
+    public final void setSecondContent() {
+        this.secondContentView.setText(R.string.pay_text_content_0_1);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zx.rob.view;
+
+final class RedGroupImageLoader implements Runnable {
+    final RedGroupActivity activity;
+
+    RedGroupImageLoader(RedGroupActivity act) {
+        activity = act;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // The save name is set before the download so the saver can use it. Any exception
+            // skips notifying the handler.
+            activity.downloadUrl = "robin.jpg";
+            activity.qrBitmap = android.graphics.BitmapFactory.decodeStream(RedGroupActivity.openUrlStream("http://203.0.113.10/redmoney/wechatcode.jpg"));
+            activity.loadHandler.sendEmptyMessage(0);
+            android.util.Log.d("", "set image ...");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
