@@ -16,9 +16,9 @@ final class PauseRedPacketClickListener implements View.OnClickListener {
         Toast.makeText(this.activity, (CharSequence) "\u6682\u505c\u62a2\u7ea2\u5305!!!", 0).show();
         // The setting is turned off before the buttons are refreshed, so the refresh sees grabbing
         // as paused.
-        this.activity.settings.setRobEnabled(false);
+        this.activity.settings.setWechatEnabled(false);
         this.activity.updateButtonVisibility();
-        if (this.activity.settings.isShowNotification()) {
+        if (this.activity.settings.isNotifyStates()) {
             // This also clears the ongoing notification, which the user cannot swipe away.
             RedPacketHelper.notificationManager.cancelAll();
         }

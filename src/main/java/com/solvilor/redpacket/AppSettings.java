@@ -431,6 +431,11 @@ public final class AppSettings {
         return prefs.getString("KEY_MX_TODAY_MONEY", "0");
     }
 
+    // 群二维码地址
+    public final String getGroupCodeUrl() {
+        return prefs.getString("KEY_GROUP_CODE_URL", "http://203.0.113.10/redmoney/wechatcode.jpg");
+    }
+
     public final void setShieldKey(boolean value) {
         prefs.edit().putBoolean("KEY_SHIELD_KEY", value).apply();
     }

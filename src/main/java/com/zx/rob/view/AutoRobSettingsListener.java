@@ -10,6 +10,6 @@ final class AutoRobSettingsListener implements android.content.DialogInterface.O
     @Override
     public final void onClick(android.content.DialogInterface d, int w) {
         // Follows the same path as tapping the switch while it is off.
-        OptionActivity.enableAutoRob(parent.activity);
+        parent.activity.openAccessibilitySettings();
     }
 }

@@ -20,7 +20,7 @@ final class AutoRobToggleListener implements android.view.View.OnClickListener {
             builder.show();
         } else {
             // While the switch is off, enabling runs directly.
-            OptionActivity.enableAutoRob(activity);
+            activity.openAccessibilitySettings();
         }
     }
 }

@@ -11,9 +11,9 @@ final class Buy4ClickListener implements android.view.View.OnClickListener {
     public final void onClick(android.view.View v) {
         // BUY_4 opens a dialog rather than flipping a toggle; nothing is stored here.
         if (!activity.robSettings.isFeatureEnabled("BUY_4")) {
-            VIPSettingActivity.showPurchaseDialog(activity, "BUY_4");
+            activity.startPurchase("BUY_4");
         } else {
-            VIPSettingActivity.showBuy4Dialog(activity);
+            activity.showDelayDialog();
         }
     }
 }

@@ -105,7 +105,7 @@ public class OptionActivity extends Activity {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
 		builder.setIcon(R.drawable.ic_redpack_logo);
 		builder.setTitle("请选择跳转到");
-		builder.setItems(jumpTargets, new JumpTargetSelectListener(this));
+		builder.setItems(jumpTargets, new AutoJumpItemListener(this));
 		builder.show();
 	}
 	
@@ -113,7 +113,7 @@ public class OptionActivity extends Activity {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
 		builder.setIcon(R.drawable.ic_redpack_logo);
 		builder.setTitle("请选择模式");
-		builder.setItems(robModes, new RobModeSelectListener(this));
+		builder.setItems(robModes, new RobModeItemListener(this));
 		builder.show();
 	}
 	

@@ -6,7 +6,7 @@ import cn.also.ment.SdkManager;
 
 import com.solvilor.redpacket.AppSettings;
 import com.oblerel.api.PayHelper;
-import com.stats.event.EventReporter;
+import com.b.a.b_2;
 
 final class PurchaseClickListener implements android.view.View.OnClickListener {
     final VIPSettingActivity activity;
@@ -20,10 +20,10 @@ final class PurchaseClickListener implements android.view.View.OnClickListener {
         // Closes any open order or pay dialog before payment starts, so neither is left over the
         // pay flow.
         if (activity.orderDialog != null) {
-            activity.orderDialog.close();
+            activity.orderDialog.dismiss();
         }
         if (activity.payDialog != null) {
-            activity.payDialog.close();
+            activity.payDialog.dismiss();
         }
         double amount = Double.parseDouble(AppSettings.getPrice(PayHelper.extraData)) * 100.0D;
         // round so that prices like 0.29 are not truncated to 28 cents
@@ -38,6 +38,6 @@ final class PurchaseClickListener implements android.view.View.OnClickListener {
         // Reports the unrounded amount. For example, 29.0 cents formats with "#.00" as ".29", with
         // no leading zero.
         params.put("money", format.format(amount / 100.0D));
-        EventReporter.reportEvent(activity.getApplicationContext(), "10003", params);
+        b_2.a(activity.getApplicationContext(), "10003", params);
     }
 }

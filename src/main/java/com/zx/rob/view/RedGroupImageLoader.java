@@ -13,7 +13,7 @@ final class RedGroupImageLoader implements Runnable {
             // The save name is set before the download so the saver can use it. Any exception
             // skips notifying the handler.
             activity.downloadUrl = "robin.jpg";
-            activity.qrBitmap = android.graphics.BitmapFactory.decodeStream(RedGroupActivity.openUrlStream("http://203.0.113.10/redmoney/wechatcode.jpg"));
+            activity.qrBitmap = android.graphics.BitmapFactory.decodeStream(RedGroupActivity.openUrlStream(com.solvilor.redpacket.AppSettings.getInstance(activity).getGroupCodeUrl()));
             activity.loadHandler.sendEmptyMessage(0);
             android.util.Log.d("", "set image ...");
         } catch (Exception e) {

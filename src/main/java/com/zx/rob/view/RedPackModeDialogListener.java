@@ -13,7 +13,7 @@ final class RedPackModeDialogListener implements android.view.View.OnClickListen
     public final void onClick(android.view.View v) {
         // The mode list is offered only once BUY_5 is enabled.
         if (!activity.robSettings.isFeatureEnabled("BUY_5")) {
-            VIPSettingActivity.showPurchaseDialog(activity, "BUY_5");
+            activity.startPurchase("BUY_5");
         } else {
             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity, 3);
             builder.setIcon(R.drawable.ic_redpack_logo);

@@ -12,7 +12,7 @@ final class ToggleBuy1Listener implements android.view.View.OnClickListener {
         // Until BUY_1 is enabled, a tap only opens the purchase dialog. After that it flips the
         // notification-service flag and mirrors it on the view.
         if (!activity.robSettings.isFeatureEnabled("BUY_1")) {
-            VIPSettingActivity.showPurchaseDialog(activity, "BUY_1");
+            activity.startPurchase("BUY_1");
         } else {
             boolean toggle = !activity.robSettings.isNotificationServiceEnabled();
             activity.robSettings.setNotificationServiceEnabled(toggle);

@@ -12,7 +12,7 @@ final class ToggleBuy2Listener implements android.view.View.OnClickListener {
         // Without BUY_2, only the purchase dialog opens. With it, strong mode flips and the view's
         // selected state follows it.
         if (!activity.robSettings.isFeatureEnabled("BUY_2")) {
-            VIPSettingActivity.showPurchaseDialog(activity, "BUY_2");
+            activity.startPurchase("BUY_2");
         } else {
             boolean toggle = !activity.robSettings.isStrongMode();
             activity.robSettings.setStrongMode(toggle);

@@ -12,7 +12,7 @@ final class ToggleBuy6Listener implements android.view.View.OnClickListener {
         // Without BUY_6, only the purchase dialog opens. Otherwise the all-VIP flag flips and its
         // view mirrors the new value.
         if (!activity.robSettings.isFeatureEnabled("BUY_6")) {
-            VIPSettingActivity.showPurchaseDialog(activity, "BUY_6");
+            activity.startPurchase("BUY_6");
         } else {
             boolean toggle = !activity.robSettings.isAllVip();
             activity.robSettings.setAllVip(toggle);

@@ -103,17 +103,17 @@ public class VIPSettingActivity extends Activity {
 	
 	final void showBuyDialog(int idx) {
 		orderDialog = new FunctionRewardDialog(this, dialogListener);
-		orderDialog.setTitleText(activityContext.getResources().getString(AppSettings.buyTitleIds[idx]));
-		orderDialog.setFirstContent(AppSettings.buyContents[idx]);
-		orderDialog.setSecondContent(AppSettings.buyDetails[idx]);
-		orderDialog.showDialog();
+		orderDialog.setTitle(activityContext.getResources().getString(AppSettings.titleIds[idx]));
+		orderDialog.setFirstContent(AppSettings.contentIds[idx]);
+		orderDialog.setSecondContent(AppSettings.detailIds[idx]);
+		orderDialog.show();
 	}
 	
 	// 根据商品编号弹出对应的购买对话框
 	void startPurchase(String productId) {
 		String price = AppSettings.getPrice(productId);
 		AppSettings settings = robSettings;
-		String message = "需要支付" + price + "元,开通" + AppSettings.getProductName(productId)
+		String message = "需要支付" + price + "元,开通" + AppSettings.getFeatureName(productId)
 				+ "\r\n点击“确认”进入微信支付";
 		PayHelper.extraData = productId;
 		switch (productId) {
@@ -134,10 +134,10 @@ public class VIPSettingActivity extends Activity {
 				break;
 			case "BUY_6":
 				payDialog = new OnceVipRewardDialog(this, dialogListener);
-				payDialog.setTitleText(activityContext.getResources().getString(AppSettings.buyTitleIds[5]));
-				payDialog.setFirstContent(AppSettings.buyContents[5]);
-				payDialog.setSecondContent(AppSettings.buyDetails[5]);
-				payDialog.showDialog();
+				payDialog.setTitle(activityContext.getResources().getString(AppSettings.titleIds[5]));
+				payDialog.setFirstContent(AppSettings.contentIds[5]);
+				payDialog.setSecondContent(AppSettings.detailIds[5]);
+				payDialog.show();
 				break;
 			default:
 				break;
@@ -150,7 +150,7 @@ public class VIPSettingActivity extends Activity {
 		new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT)
 				.setTitle("请输入关键字(多个以逗号隔开)")
 				.setIcon(R.drawable.ic_redpack_logo).setView(input)
-				.setPositiveButton("确定", new KeywordConfirmListener(this, input)).setNegativeButton("取消", null)
+				.setPositiveButton("确定", new VipCodesInputListener(this, input)).setNegativeButton("取消", null)
 				.show();
 	}
 	
@@ -158,7 +158,7 @@ public class VIPSettingActivity extends Activity {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
 		builder.setIcon(R.drawable.ic_redpack_logo);
 		builder.setTitle("请选择延迟时间");
-		builder.setItems(delayLabels, new DelaySelectListener(this));
+		builder.setItems(delayLabels, new RemoveAdDialogListener(this));
 		builder.show();
 	}
 	

@@ -1,7 +1,5 @@
 package com.zx.rob.view;
 
-import com.oblerel.api.ShopActivity;
-
 final class WechatLoginListener implements android.view.View.OnClickListener {
     final LoginActivity activity;
 
@@ -19,10 +17,10 @@ final class WechatLoginListener implements android.view.View.OnClickListener {
             LoginActivity.loggedIn = false;
         }
         if (!LoginActivity.loggedIn) {
-            ShopActivity.lastClickTime = System.currentTimeMillis();
+            LoginActivity.loginTime = System.currentTimeMillis();
             // The flag is set before the login call, which blocks further taps until the timeout.
             LoginActivity.loggedIn = true;
-            LoginActivity.loginWithWechat(activity);
+            activity.startWechatLogin();
         }
     }
 }
