@@ -20,7 +20,7 @@ public class ProgressWebView extends WebView {
 		super(context, attrs);
 		
 		progressBar = new ProgressBar(context, null,
-				android.R.attr.progressBarStyleInverse);
+				android.R.attr.progressBarStyleHorizontal);
 		
         progressBar.setLayoutParams(new AbsoluteLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, 200, 0, 450));
