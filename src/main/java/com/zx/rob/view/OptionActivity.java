@@ -73,6 +73,9 @@ public class OptionActivity extends Activity {
 		RelativeLayout rlModeRob = (RelativeLayout) findViewById(R.id.rl_switch_mode_rob);
 		rlModeRob.setOnClickListener(modeRobListener);
 		
+		RelativeLayout rlQQJump = (RelativeLayout) findViewById(R.id.rl_switch_qq_jump);
+		rlQQJump.setOnClickListener(jumpModeListener);
+		
 		TextView modeRob = (TextView) findViewById(R.id.tv_mode_rob);
 		modeRob.setText(robModes[robSettings.getWechatMode() == 3 ? 1 : 0]);
 	}

@@ -133,4 +133,11 @@ public class OptionActivityTest {
         activity.findViewById(R.id.rl_back_btn).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void qqJumpRowOpensTheQQJumpScreen() {
+        OptionActivity activity = launch();
+        activity.findViewById(R.id.rl_switch_qq_jump).performClick();
+        assertEquals(QQJumpOption.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 }
