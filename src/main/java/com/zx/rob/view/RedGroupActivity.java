@@ -37,6 +37,7 @@ public class RedGroupActivity extends Activity {
 		final int responseCode = connection.getResponseCode();
 		if (responseCode == HttpURLConnection.HTTP_OK)
 			return connection.getInputStream();
+		connection.disconnect();
 		return null;
 	}
 	
