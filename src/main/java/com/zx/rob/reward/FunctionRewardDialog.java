@@ -2,7 +2,10 @@ package com.zx.rob.reward;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -30,32 +33,30 @@ public final class FunctionRewardDialog {
     View.OnClickListener internalPayListener;
 
     public FunctionRewardDialog(final Context context, final View.OnClickListener listener) {
-        this.nextDialog = null;
-        this.closeButton = null;
         this.internalPayListener = new FunctionRewardPayListener(this);
         this.context = context;
         this.listener = listener;
-        (this.dialog = new Dialog(this.context, R.style.dialog)).setContentView(R.layout.dialog_reward_gongneng);
+        this.dialog = new Dialog(this.context, R.style.dialog);
+        this.dialog.setContentView(R.layout.dialog_reward_gongneng);
         this.titleView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_title);
         this.firstContentView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_money0);
         this.secondContentView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_money);
         this.firstLinkView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_money2);
         this.secondLinkView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_money3);
         // underline the link texts
-        this.firstLinkView.getPaint().setFlags(8);
-        // A color of -1 is 0xFFFFFFFF, which is opaque white.
-        this.firstLinkView.setTextColor(-1);
-        this.secondLinkView.getPaint().setFlags(8);
-        this.secondLinkView.setTextColor(-1);
+        this.firstLinkView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        this.firstLinkView.setTextColor(Color.WHITE);
+        this.secondLinkView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        this.secondLinkView.setTextColor(Color.WHITE);
         // Both links share one handler, so clicking either one leads to the same next dialog.
         this.firstLinkView.setOnClickListener(this.internalPayListener);
         this.secondLinkView.setOnClickListener(this.internalPayListener);
         this.closeButton = (ImageView) this.dialog.findViewById(R.id.pay_dialog_close);
-        this.closeButton.setOnClickListener((View.OnClickListener) new FunctionRewardCloseListener(this));
+        this.closeButton.setOnClickListener(new FunctionRewardCloseListener(this));
         this.payButton = (Button) this.dialog.findViewById(R.id.btn_vip_reward_wechatpay);
-        final ScaleAnimation animation = new ScaleAnimation(1.0f, new Float(1.2), 1.0f, new Float(1.2), 1, new Float(0.5), 1, new Float(0.5));
-        animation.setDuration((long) 1000);
-        animation.setRepeatCount(-1);
+        final ScaleAnimation animation = new ScaleAnimation(1.0f, 1.2f, 1.0f, 1.2f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        animation.setDuration(1000L);
+        animation.setRepeatCount(Animation.INFINITE);
         this.payButton.setAnimation(animation);
         animation.startNow();
         // The pay button uses the caller's listener, not the link handler, so the two paths can
@@ -70,7 +71,7 @@ public final class FunctionRewardDialog {
     }
 
     public final void setTitle(final String text) {
-        this.titleView.setText((CharSequence) text);
+        this.titleView.setText(text);
     }
 
     /**

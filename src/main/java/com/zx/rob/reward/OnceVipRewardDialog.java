@@ -3,6 +3,7 @@ package com.zx.rob.reward;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -26,21 +27,21 @@ public final class OnceVipRewardDialog {
     View.OnClickListener internalPayListener;
 
     public OnceVipRewardDialog(final Context context, final View.OnClickListener listener) {
-        this.closeButton = null;
         this.internalPayListener = new OnceVipPayListener(this);
         this.context = context;
         this.listener = listener;
-        (this.dialog = new Dialog(this.context, R.style.dialog)).setContentView(R.layout.dialog_reward_oncevip);
+        this.dialog = new Dialog(this.context, R.style.dialog);
+        this.dialog.setContentView(R.layout.dialog_reward_oncevip);
         this.titleView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_title);
         this.firstContentView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_money0);
         this.secondContentView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_money);
         this.closeButton = (ImageView) this.dialog.findViewById(R.id.pay_dialog_close);
-        this.closeButton.setOnClickListener((View.OnClickListener) new OnceVipCloseListener(this));
+        this.closeButton.setOnClickListener(new OnceVipCloseListener(this));
         this.payButton = (Button) this.dialog.findViewById(R.id.btn_vip_reward_wechatpay);
         // This pulses from 1.0 to 1.2 times size around the center, every 1000 ms, without end.
-        final ScaleAnimation animation = new ScaleAnimation(1.0f, new Float(1.2), 1.0f, new Float(1.2), 1, new Float(0.5), 1, new Float(0.5));
-        animation.setDuration((long) 1000);
-        animation.setRepeatCount(-1);
+        final ScaleAnimation animation = new ScaleAnimation(1.0f, 1.2f, 1.0f, 1.2f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        animation.setDuration(1000L);
+        animation.setRepeatCount(Animation.INFINITE);
         this.payButton.setAnimation(animation);
         animation.startNow();
         // Clicking pay does not dismiss this dialog on its own.
@@ -54,7 +55,7 @@ public final class OnceVipRewardDialog {
     }
 
     public final void setTitle(final String text) {
-        this.titleView.setText((CharSequence) text);
+        this.titleView.setText(text);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.zx.rob.reward;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -27,23 +28,22 @@ public final class RewardDialog {
     View.OnClickListener internalPayListener;
 
     public RewardDialog(final Context context, final View.OnClickListener listener) {
-        this.closeButton = null;
         this.internalPayListener = new RewardPayListener(this);
         this.context = context;
         this.listener = listener;
-        (this.dialog = new Dialog(this.context, R.style.dialog)).setContentView(R.layout.dialog_reward);
+        this.dialog = new Dialog(this.context, R.style.dialog);
+        this.dialog.setContentView(R.layout.dialog_reward);
         this.titleView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_title);
         this.firstContentView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_money0);
         this.secondContentView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_money);
         this.closeButton = (ImageView) this.dialog.findViewById(R.id.pay_dialog_close);
-        this.closeButton.setOnClickListener((View.OnClickListener) new RewardCloseListener(this));
+        this.closeButton.setOnClickListener(new RewardCloseListener(this));
         this.payButton = (Button) this.dialog.findViewById(R.id.btn_vip_reward_wechatpay);
-        // Pivot type 1 is RELATIVE_TO_SELF, so the button grows from 1.0 to 1.2 times its size
-        // around its own center.
-        final ScaleAnimation animation = new ScaleAnimation(1.0f, new Float(1.2), 1.0f, new Float(1.2), 1, new Float(0.5), 1, new Float(0.5));
-        animation.setDuration((long) 1000);
-        // A repeat count of -1 is INFINITE, so the pulse runs while the dialog is open.
-        animation.setRepeatCount(-1);
+        // The button grows from 1.0 to 1.2 times its size around its own center.
+        final ScaleAnimation animation = new ScaleAnimation(1.0f, 1.2f, 1.0f, 1.2f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        animation.setDuration(1000L);
+        // The pulse runs while the dialog is open.
+        animation.setRepeatCount(Animation.INFINITE);
         this.payButton.setAnimation(animation);
         animation.startNow();
         // Clicking pay does not dismiss this dialog; the supplied listener must do that if needed.
@@ -57,7 +57,7 @@ public final class RewardDialog {
     }
 
     public final void setTitle(final String text) {
-        this.titleView.setText((CharSequence) text);
+        this.titleView.setText(text);
     }
 
     public final void setSecondContent() {

@@ -23,17 +23,14 @@ public final class TutorialDialog {
     View.OnClickListener internalPayListener;
 
     public TutorialDialog(final Context context, final View.OnClickListener listener, final View.OnClickListener listener2, final View.OnClickListener listener3) {
-        this.closeButton = null;
-        this.firstImage = null;
-        this.secondImage = null;
-        this.thirdImage = null;
         // Built before the views exist. It reads the context and payListener only when it is
         // clicked.
         this.internalPayListener = new TutorialPayListener(this);
         this.context = context;
-        (this.dialog = new Dialog(this.context, R.style.dialog)).setContentView(R.layout.dialog_reward_jiaocheng);
+        this.dialog = new Dialog(this.context, R.style.dialog);
+        this.dialog.setContentView(R.layout.dialog_reward_jiaocheng);
         this.closeButton = (ImageView) this.dialog.findViewById(R.id.pay_dialog_close);
-        this.closeButton.setOnClickListener((View.OnClickListener) new TutorialCloseListener(this));
+        this.closeButton.setOnClickListener(new TutorialCloseListener(this));
         this.firstImage = (ImageView) this.dialog.findViewById(R.id.img_jc_1);
         this.secondImage = (ImageView) this.dialog.findViewById(R.id.img_jc_2);
         this.thirdImage = (ImageView) this.dialog.findViewById(R.id.img_jc_3);

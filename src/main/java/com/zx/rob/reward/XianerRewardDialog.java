@@ -2,7 +2,10 @@ package com.zx.rob.reward;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -31,23 +34,22 @@ public final class XianerRewardDialog {
     View.OnClickListener linkClickListener;
 
     public XianerRewardDialog(final Context context, final View.OnClickListener listener, final double amount) {
-        this.closeButton = null;
-        this.amount = 0.0;
         this.closeClickListener = new XianerCloseListener(this);
         this.linkClickListener = new XianerPayListener(this);
         this.context = context;
         this.listener = listener;
         this.amount = amount;
-        (this.dialog = new Dialog(this.context, R.style.dialog)).setContentView(R.layout.dialog_reward_dashang_xianer);
+        this.dialog = new Dialog(this.context, R.style.dialog);
+        this.dialog.setContentView(R.layout.dialog_reward_dashang_xianer);
         this.titleView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_title);
         this.firstContentView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_money0);
         this.secondContentView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_money);
         this.firstLinkView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_money2);
         this.secondLinkView = (TextView) this.dialog.findViewById(R.id.tv_vip_reward_money3);
-        this.firstLinkView.getPaint().setFlags(8);
-        this.firstLinkView.setTextColor(-1);
-        this.secondLinkView.getPaint().setFlags(8);
-        this.secondLinkView.setTextColor(-1);
+        this.firstLinkView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        this.firstLinkView.setTextColor(Color.WHITE);
+        this.secondLinkView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        this.secondLinkView.setTextColor(Color.WHITE);
         this.firstLinkView.setOnClickListener(this.linkClickListener);
         this.secondLinkView.setOnClickListener(this.linkClickListener);
         this.closeButton = (ImageView) this.dialog.findViewById(R.id.pay_dialog_close);
@@ -55,10 +57,10 @@ public final class XianerRewardDialog {
         // flow.
         this.closeButton.setOnClickListener(this.closeClickListener);
         this.payButton = (Button) this.dialog.findViewById(R.id.btn_vip_reward_wechatpay);
-        // A 1.0 to 1.2 scale around the button's own center; pivot type 1 is RELATIVE_TO_SELF.
-        final ScaleAnimation animation = new ScaleAnimation(1.0f, 1.2f, 1.0f, 1.2f, 1, 0.5f, 1, 0.5f);
+        // A 1.0 to 1.2 scale around the button's own center.
+        final ScaleAnimation animation = new ScaleAnimation(1.0f, 1.2f, 1.0f, 1.2f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(1000L);
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(Animation.INFINITE);
         this.payButton.setAnimation(animation);
         animation.startNow();
         // The pay button gets the caller's listener. The links get the internal handler, which
@@ -72,16 +74,16 @@ public final class XianerRewardDialog {
     public final void setFirstContent() {
         // The amount is printed as Java prints a double, with every "*" replaced. For example, 6
         // shows as "6.0" and 0.1 as "0.1".
-        this.firstContentView.setText((CharSequence) this.context.getResources().getString(R.string.pay_text_content_9_0).replace("*", this.amount + ""));
+        this.firstContentView.setText(this.context.getResources().getString(R.string.pay_text_content_9_0).replace("*", this.amount + ""));
     }
 
     public final void setTitle(final String text) {
-        this.titleView.setText((CharSequence) text);
+        this.titleView.setText(text);
     }
 
     public final void setSecondContent() {
         // Uses the same substitution as the first line, with the same double formatting.
-        this.secondContentView.setText((CharSequence) this.context.getResources().getString(R.string.pay_text_content_9_1).replace("*", this.amount + ""));
+        this.secondContentView.setText(this.context.getResources().getString(R.string.pay_text_content_9_1).replace("*", this.amount + ""));
     }
 
     public final void show() {
