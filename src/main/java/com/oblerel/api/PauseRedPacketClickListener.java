@@ -13,7 +13,7 @@ final class PauseRedPacketClickListener implements View.OnClickListener {
     }
 
     public final void onClick(final View view) {
-        Toast.makeText(this.activity, (CharSequence) "\u6682\u505c\u62a2\u7ea2\u5305!!!", 0).show();
+        Toast.makeText(this.activity, "\u6682\u505c\u62a2\u7ea2\u5305!!!", Toast.LENGTH_SHORT).show();
         // The setting is turned off before the buttons are refreshed, so the refresh sees grabbing
         // as paused.
         this.activity.settings.setWechatEnabled(false);

@@ -21,7 +21,6 @@ final class QqContactClickListener implements View.OnClickListener {
             RedPacketHelper.openQqChat(this.activity, "123456789");
             return;
         }
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, (CharSequence) "\u7a0b\u5e8f\u672a\u5b89\u88c5,\u8bf7\u5148\u5b89\u88c5QQ!", 0).show();
+        Toast.makeText(this.activity, "\u7a0b\u5e8f\u672a\u5b89\u88c5,\u8bf7\u5148\u5b89\u88c5QQ!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -62,7 +62,7 @@ public final class AppSettings {
      */
     private AppSettings(Context context) {
         this.context = context;
-        prefs = context.getSharedPreferences("config", 0);
+        prefs = context.getSharedPreferences("config", Context.MODE_PRIVATE);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class AppSettings {
             try {
                 // The lock is acquired and released at once: only the wake-up effect is wanted,
                 // and no lock stays held.
-                PowerManager.WakeLock wakeLock = SystemServices.getPowerManager(context).newWakeLock(268435462, "bright");
+                PowerManager.WakeLock wakeLock = SystemServices.getPowerManager(context).newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.SCREEN_DIM_WAKE_LOCK, "bright");
                 wakeLock.acquire();
                 wakeLock.release();
             } catch (Exception e) {

@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -97,7 +98,7 @@ public class OptionActivity extends Activity {
 	// 打开系统无障碍设置
 	void openAccessibilitySettings() {
 		try {
-			startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
+			startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
 			Toast.makeText(this, "找到抢红包服务，开启即可", Toast.LENGTH_LONG).show();
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -15,7 +15,7 @@ final class RedPackModeDialogListener implements android.view.View.OnClickListen
         if (!activity.robSettings.isFeatureEnabled("BUY_5")) {
             activity.startPurchase("BUY_5");
         } else {
-            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity, 3);
+            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity, android.app.AlertDialog.THEME_HOLO_LIGHT);
             builder.setIcon(R.drawable.ic_redpack_logo);
             builder.setTitle("\u62a2\u7ea2\u5305\u6a21\u5f0f");
             // The picked index goes to AutoReplyItemListener, which stores it as the WeChat mode.

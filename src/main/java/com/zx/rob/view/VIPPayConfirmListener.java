@@ -34,7 +34,7 @@ final class VIPPayConfirmListener implements View.OnClickListener {
 			final DecimalFormat d_t = new DecimalFormat("#.00");
 			final HashMap<String, String> params = new HashMap<String, String>();
 			params.put("count", "1"); // 购买数量
-			params.put("money", d_t.format((double) (price / 100.0))); // 购买总金额
+			params.put("money", d_t.format(price / 100.0)); // 购买总金额
 			b_2.a(activity.getApplicationContext(), "10003", params);
 		}
 	}
