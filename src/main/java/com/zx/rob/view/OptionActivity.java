@@ -66,7 +66,7 @@ public class OptionActivity extends Activity {
 		disturbSwitchStatus.setSelected(robSettings.isNotifyNightEnabled());
 		
 		RelativeLayout rlQQ = (RelativeLayout) findViewById(R.id.rl_switch_qq_auto_back);
-		rlQQ.setOnClickListener(qqAutoBackListener);
+		rlQQ.setOnClickListener(autoJumpListener);
 
 		TextView autoTv = (TextView) findViewById(R.id.tv_auto_jump);
 		autoTv.setText(jumpTargets[robSettings.getAfterGetCount()]);
@@ -75,7 +75,7 @@ public class OptionActivity extends Activity {
 		rlModeRob.setOnClickListener(modeRobListener);
 		
 		RelativeLayout rlQQJump = (RelativeLayout) findViewById(R.id.rl_switch_qq_jump);
-		rlQQJump.setOnClickListener(jumpModeListener);
+		rlQQJump.setOnClickListener(qqJumpListener);
 		
 		TextView modeRob = (TextView) findViewById(R.id.tv_mode_rob);
 		modeRob.setText(robModes[robSettings.getWechatMode() == 3 ? 1 : 0]);
@@ -148,9 +148,9 @@ public class OptionActivity extends Activity {
 	private final View.OnClickListener soundSwitchListener = new SoundToggleListener(this);
 	private final View.OnClickListener vibrateSwitchListener = new VibrateToggleListener(this);
 	private final View.OnClickListener disturbSwitchListener = new NightModeToggleListener(this);
-	private final View.OnClickListener qqAutoBackListener = new OptionSyncListener(this);
-	private final View.OnClickListener modeRobListener = new OptionAltActionListener(this);
-	private final View.OnClickListener jumpModeListener = new QQJumpOpenListener(this);
+	private final View.OnClickListener autoJumpListener = new AutoJumpDialogListener(this);
+	private final View.OnClickListener modeRobListener = new RobModeDialogListener(this);
+	private final View.OnClickListener qqJumpListener = new QQJumpOpenListener(this);
 	
 	private final View.OnClickListener backListener = new OptionCloseListener(this);
 }

@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -34,7 +33,7 @@ public class VIPSettingActivity extends Activity {
 		rlBack.setOnClickListener(backListener);
 		
 		RelativeLayout rlRemoveAd = (RelativeLayout) findViewById(R.id.rl_switch_removeAd);
-		rlRemoveAd.setOnClickListener(removeAdListener);
+		rlRemoveAd.setOnClickListener(delayListener);
 		
 		int delay = robSettings.getDelayTime() / 1000;
 		
@@ -72,15 +71,6 @@ public class VIPSettingActivity extends Activity {
 		preventTestStatus.setOnClickListener(preventTestListener);
 		preventTestStatus.setSelected(robSettings.isShieldKey());
 		
-		String word = "";
-		
-		if (robSettings.isShieldKey()) {
-			word = robSettings.getBadKey();
-			
-			if (!TextUtils.isEmpty(word)) {
-			}
-		}
-		
 		RelativeLayout rlAutoPay = (RelativeLayout) findViewById(R.id.rl_switch_onekeyGetAll);
 		rlAutoPay.setOnClickListener(onekeyGetAllListener);
 		
@@ -112,7 +102,6 @@ public class VIPSettingActivity extends Activity {
 	// 根据商品编号弹出对应的购买对话框
 	void startPurchase(String productId) {
 		String price = AppSettings.getPrice(productId);
-		AppSettings settings = robSettings;
 		String message = "需要支付" + price + "元,开通" + AppSettings.getFeatureName(productId)
 				+ "\r\n点击“确认”进入微信支付";
 		PayHelper.extraData = productId;
@@ -150,7 +139,7 @@ public class VIPSettingActivity extends Activity {
 		new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT)
 				.setTitle("请输入关键字(多个以逗号隔开)")
 				.setIcon(R.drawable.ic_redpack_logo).setView(input)
-				.setPositiveButton("确定", new VipCodesInputListener(this, input)).setNegativeButton("取消", null)
+				.setPositiveButton("确定", new KeywordInputListener(this, input)).setNegativeButton("取消", null)
 				.show();
 	}
 	
@@ -158,7 +147,7 @@ public class VIPSettingActivity extends Activity {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
 		builder.setIcon(R.drawable.ic_redpack_logo);
 		builder.setTitle("请选择延迟时间");
-		builder.setItems(delayLabels, new RemoveAdDialogListener(this));
+		builder.setItems(delayLabels, new DelayItemListener(this));
 		builder.show();
 	}
 	
@@ -168,9 +157,9 @@ public class VIPSettingActivity extends Activity {
 	private final View.OnClickListener delayGetPackListener = new ToggleBuy1Listener(this);
 	private final View.OnClickListener allRedPackListener = new ToggleBuy2Listener(this);
 	private final View.OnClickListener preventTestListener = new ToggleBuy3Listener(this);
-	private final View.OnClickListener autoPayListener = new VipSettingRefreshListener(this);
+	private final View.OnClickListener keywordListener = new KeywordDialogListener(this);
 	private final View.OnClickListener onekeyGetAllListener = new ToggleBuy6Listener(this);
-	private final View.OnClickListener removeAdListener = new Buy4ClickListener(this);
+	private final View.OnClickListener delayListener = new Buy4ClickListener(this);
 	private final View.OnClickListener autoReplyListener = new RedPackModeDialogListener(this);
 	
 	Dialog dialog = null;
