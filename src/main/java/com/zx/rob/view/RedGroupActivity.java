@@ -65,8 +65,6 @@ public class RedGroupActivity extends Activity {
 		saveButton.setOnClickListener(saveClickListener);
 		qrImageView = (ImageView) findViewById(R.id.iv_wachat_code);
 		
-		final Button openButton = (Button) findViewById(R.id.bt_save_wachat_code);
-		
 		loadThread = new Thread(loadTask);
 		loadThread.start();
 		
@@ -85,10 +83,10 @@ public class RedGroupActivity extends Activity {
 	Handler loadHandler = new RedGroupImageHandler(this);
 	
 	Thread saveThread;
-	Runnable openTask = new RedGroupImageSaver(this);
+	Runnable saveTask = new RedGroupImageSaver(this);
 	Handler saveHandler = new RedGroupResultHandler(this);
-	String fileName;
-	String downloadUrl;
+	String saveResult;
+	String saveFileName;
 	
 	private final View.OnClickListener saveClickListener = new RedGroupSaveClickListener(this);
 	private final View.OnClickListener openClickListener = new RedGroupOpenClickListener(this);

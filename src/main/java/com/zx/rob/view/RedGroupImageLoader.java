@@ -12,7 +12,7 @@ final class RedGroupImageLoader implements Runnable {
         try {
             // The save name is set before the download so the saver can use it. Any exception
             // skips notifying the handler.
-            activity.downloadUrl = "robin.jpg";
+            activity.saveFileName = "robin.jpg";
             activity.qrBitmap = android.graphics.BitmapFactory.decodeStream(RedGroupActivity.openUrlStream(com.solvilor.redpacket.AppSettings.getInstance(activity).getGroupCodeUrl()));
             activity.loadHandler.sendEmptyMessage(0);
             android.util.Log.d("", "set image ...");

@@ -10,11 +10,11 @@ final class RedGroupImageSaver implements Runnable {
     @Override
     public final void run() {
         try {
-            RedGroupActivity.saveBitmap(activity.qrBitmap, activity.downloadUrl);
-            // fileName holds the toast text for the result handler.
-            activity.fileName = "\u56fe\u7247\u4fdd\u5b58\u6210\u529f\uff01";
+            RedGroupActivity.saveBitmap(activity.qrBitmap, activity.saveFileName);
+            // saveResult holds the toast text for the result handler.
+            activity.saveResult = "\u56fe\u7247\u4fdd\u5b58\u6210\u529f\uff01";
         } catch (Exception e) {
-            activity.fileName = "\u56fe\u7247\u4fdd\u5b58\u5931\u8d25\uff01";
+            activity.saveResult = "\u56fe\u7247\u4fdd\u5b58\u5931\u8d25\uff01";
             e.printStackTrace();
         }
         // The handler is notified on both success and failure, so the progress dialog is always

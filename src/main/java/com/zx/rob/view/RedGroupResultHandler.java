@@ -13,7 +13,7 @@ final class RedGroupResultHandler extends Handler {
     public final void handleMessage(android.os.Message msg) {
         // Relies on progressDialog having been set by the save click before the thread ran.
         activity.progressDialog.dismiss();
-        android.util.Log.d("", activity.fileName);
-        android.widget.Toast.makeText(activity, activity.fileName, android.widget.Toast.LENGTH_SHORT).show();
+        android.util.Log.d("", activity.saveResult);
+        android.widget.Toast.makeText(activity, activity.saveResult, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

@@ -27,14 +27,14 @@ final class VIPPayConfirmListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		if (activity.dialog != null)
 			activity.dialog.dismiss();
-		final int price = Integer.parseInt(AppSettings.getPrice(PayHelper.extraData)) * 100;
+		final int cents = Integer.parseInt(AppSettings.getPrice(PayHelper.extraData)) * 100;
 		if (view.getId() == R.id.yes) {
-			final String qrCode = PayHelper.startPay(price, activity);
-			SdkManager.enqueueTask(activity, qrCode, price, "");
-			final DecimalFormat d_t = new DecimalFormat("#.00");
+			final String billNo = PayHelper.startPay(cents, activity);
+			SdkManager.enqueueTask(activity, billNo, cents, "");
+			final DecimalFormat format = new DecimalFormat("#.00");
 			final HashMap<String, String> params = new HashMap<String, String>();
 			params.put("count", "1"); // 购买数量
-			params.put("money", d_t.format(price / 100.0)); // 购买总金额
+			params.put("money", format.format(cents / 100.0)); // 购买总金额
 			b_2.a(activity.getApplicationContext(), "10003", params);
 		}
 	}

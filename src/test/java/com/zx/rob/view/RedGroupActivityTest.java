@@ -85,7 +85,7 @@ public class RedGroupActivityTest {
         assertEquals(Color.RED, shown.getPixel(4, 4));
 
         activity.findViewById(R.id.bt_save_wachat_code).performClick();
-        await(() -> activity.fileName != null);
+        await(() -> activity.saveResult != null);
         assertEquals("图片保存成功！", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.progressDialog.isShowing());
         // the folder under external storage, fixed when the class is first loaded
@@ -100,7 +100,7 @@ public class RedGroupActivityTest {
     public void savingWithoutAServedImageFails() throws Exception {
         RedGroupActivity activity = Robolectric.buildActivity(RedGroupActivity.class).setup().get();
         activity.findViewById(R.id.bt_save_wachat_code).performClick();
-        await(() -> activity.fileName != null);
+        await(() -> activity.saveResult != null);
         assertEquals("图片保存失败！", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.progressDialog.isShowing());
     }
